@@ -1,0 +1,40 @@
+package me.belrimex.disableNetherite;
+
+import me.belrimex.disableNetherite.Commands.NetheriteWhiteList;
+import me.belrimex.disableNetherite.Commands.Nethersee;
+import me.belrimex.disableNetherite.Events.BlockBreakListener;
+import me.belrimex.disableNetherite.Events.Craft;
+import me.belrimex.disableNetherite.Events.EntityExplode;
+import me.belrimex.disableNetherite.Events.InventoryPickup;
+import me.belrimex.disableNetherite.Events.ItemHeld;
+import me.belrimex.disableNetherite.Events.PlayerDropItem;
+import me.belrimex.disableNetherite.Events.PlayerInteractEvent;
+import me.belrimex.disableNetherite.Events.PlayerMove;
+import me.belrimex.disableNetherite.Events.PlayerPickup;
+
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class DisableNetherite extends JavaPlugin {
+    @Override
+    public void onEnable() {
+        saveDefaultConfig();
+
+        Listener[] listeners = {new BlockBreakListener(), new PlayerPickup(), new ItemHeld(), new PlayerDropItem(), new Craft(),
+                new PlayerMove(), new EntityExplode(), new PlayerInteractEvent(), new InventoryPickup()};
+        for (Listener listener : listeners) {
+            getServer().getPluginManager().registerEvents(listener, this);
+        }
+
+        getCommand("nethersee").setExecutor(new Nethersee(this));
+        getCommand("whitelist").setExecutor(new NetheriteWhiteList(this));
+    }
+
+    /**
+     * The config that /whitelist edits and saves.
+     */
+    public FileConfiguration getPluginConfig() {
+        return getConfig();
+    }
+}

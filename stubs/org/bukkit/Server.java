@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit server API, not served here.
+package org.bukkit;
+
+import org.bukkit.command.PluginCommand;
+import org.bukkit.plugin.PluginManager;
+
+public interface Server {
+    PluginManager getPluginManager();
+    PluginCommand getPluginCommand(String name);
+}

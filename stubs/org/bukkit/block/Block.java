@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit server API, not served here.
+package org.bukkit.block;
+
+import org.bukkit.Material;
+
+public interface Block {
+    Material getType();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit server API, not served here.
+package org.bukkit.entity;
+
+import java.util.UUID;
+
+public interface Player extends HumanEntity {
+    UUID getUniqueId();
+    boolean isOnline();
+    boolean isOp();
+    boolean hasPermission(String name);
+}

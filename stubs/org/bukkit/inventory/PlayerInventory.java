@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit server API, not served here.
+package org.bukkit.inventory;
+
+public interface PlayerInventory extends Inventory {
+    ItemStack getItemInMainHand();
+    ItemStack getHelmet();
+    ItemStack getChestplate();
+    ItemStack getLeggings();
+    ItemStack getBoots();
+    void setHelmet(ItemStack helmet);
+    void setChestplate(ItemStack chestplate);
+    void setLeggings(ItemStack leggings);
+    void setBoots(ItemStack boots);
+}
