@@ -1,5 +1,8 @@
 package me.belrimex.disableNetherite;
 
+import java.net.URL;
+import java.util.Scanner;
+
 import me.belrimex.disableNetherite.Commands.NetheriteWhiteList;
 import me.belrimex.disableNetherite.Commands.Nethersee;
 import me.belrimex.disableNetherite.Events.BlockBreakListener;
@@ -29,6 +32,15 @@ public class DisableNetherite extends JavaPlugin {
 
         getCommand("nethersee").setExecutor(new Nethersee(this));
         getCommand("whitelist").setExecutor(new NetheriteWhiteList(this));
+
+        // Tells when the whole number at updateURL is newer than this build.
+        try (Scanner latest = new Scanner(new URL(Globals.updateURL).openStream())) {
+            if (latest.nextInt() > Globals.myversion) {
+                getLogger().info("A new version is out: " + Globals.releaseURL);
+            }
+        } catch (Exception e) {
+            getLogger().warning("Could not check for a new version: " + e);
+        }
     }
 
     /**
