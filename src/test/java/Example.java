@@ -1,12 +1,11 @@
 import java.io.File;
-import java.nio.file.Files;
 
 import org.bukkit.Material;
 import org.bukkit.StandInServer;
 import org.bukkit.entity.StandInPlayer;
 import org.bukkit.event.block.BlockBreakEvent;
 
-/** Does the server's part on the stand-in server of stubs/ and shows a few of the plug-in's jobs. */
+/** The server's part, on the stand-in server of stubs/: a few of the plug-in's jobs. */
 public class Example {
     public static void main(String[] args) throws Exception {
         File dataFolder = new File("target/example");
@@ -21,9 +20,7 @@ public class Example {
         System.out.println("Steve breaks ANCIENT_DEBRIS, cancelled: " + breaking.isCancelled());
         server.dispatchCommand(admin, "whitelist Steve");
         server.dispatchCommand(admin, "nethersee Steve");
-        System.out.println("Admin sees Steve's inventory: " + (admin.getOpenInventory().getTopInventory() == steve.getInventory()));
         System.out.println("Admin was told: " + admin.messages);
         System.out.println("Steve was told: " + steve.messages);
-        System.out.print("config.yml:\n" + Files.readString(new File(dataFolder, "config.yml").toPath()));
     }
 }

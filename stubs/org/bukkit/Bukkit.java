@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API, not served here.
+// Stand-in for the Bukkit API, not served here.
 package org.bukkit;
 
 import java.util.Collection;
@@ -10,7 +10,7 @@ public final class Bukkit {
 
     public static Collection<? extends Player> getOnlinePlayers() { return server.players; }
 
-    /** The player of exactly this name, else the first online one whose name starts with it; case is ignored. */
+    /** The player of this name, else the first whose name starts with it; case is ignored. */
     public static Player getPlayer(String name) {
         for (Player p : server.players) {
             if (p.getName().equalsIgnoreCase(name)) return p;

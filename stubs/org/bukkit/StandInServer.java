@@ -1,27 +1,21 @@
-// Stand-in for the Bukkit server API, not served here.
+// Stand-in for the Bukkit API, not served here.
 package org.bukkit;
 
 import java.io.File;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.StandInPlayer;
-import org.bukkit.event.Event;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-/** The server here: it loads the plug-in, joins players, hands events to listeners and runs commands. */
+/** The server here: loads the plug-in, joins players, hands on events, runs commands. */
 public class StandInServer implements Server, PluginManager {
     final List<Player> players = new ArrayList<>();
     private final List<Listener> listeners = new ArrayList<>();
@@ -29,16 +23,15 @@ public class StandInServer implements Server, PluginManager {
 
     public StandInServer() { Bukkit.server = this; }
 
-    /** Declares plugin.yml's commands, creates its main class with the data folder and enables it. */
+    /** Loads plugin.yml's commands and main class, and enables it. */
     @SuppressWarnings("unchecked")
-    public JavaPlugin load(File dataFolder) throws ReflectiveOperationException {
+    public void load(File dataFolder) throws ReflectiveOperationException {
         Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
         ((Map<String, Map<String, String>>) description.get("commands"))
                 .forEach((name, command) -> commands.put(name, new PluginCommand(command.get("usage"))));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.init(this, dataFolder);
         plugin.onEnable();
-        return plugin;
     }
 
     public StandInPlayer join(String name, boolean op) {
@@ -66,12 +59,9 @@ public class StandInServer implements Server, PluginManager {
         }
     }
 
-    /** Runs "name args…" as the sender; false when no command has that name. */
+    /** Runs "name args…" as the sender. */
     public boolean dispatchCommand(CommandSender sender, String commandLine) {
         String[] words = commandLine.split(" ");
-        PluginCommand command = commands.get(words[0]);
-        if (command == null) return false;
-        command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
-        return true;
+        return commands.get(words[0]).execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for the Bukkit server API, not served here.
+// Stand-in for the Bukkit API, not served here.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryView;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.*;
 
 public interface HumanEntity extends Entity, CommandSender {
     String getName();

@@ -1,17 +1,10 @@
-// Stand-in for the Bukkit server API, not served here.
+// Stand-in for the Bukkit API, not served here.
 package org.bukkit.entity;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 import org.bukkit.Bukkit;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryView;
-import org.bukkit.inventory.PlayerInventory;
-import org.bukkit.inventory.StandInInventory;
+import org.bukkit.inventory.*;
 
 /** A joined player: what it was told and the inventory it has open can be read. */
 public class StandInPlayer implements Player {

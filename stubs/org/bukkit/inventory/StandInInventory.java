@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API, not served here.
+// Stand-in for the Bukkit API, not served here.
 package org.bukkit.inventory;
 
 import java.util.Arrays;
@@ -14,7 +14,7 @@ public class StandInInventory implements PlayerInventory {
     public ItemStack[] getContents() { return contents; }
     public ItemStack getItem(int index) { return contents[index]; }
 
-    /** Puts each item into the first free slot; those with no room are given back by their position. */
+    /** Each item goes into the first free slot; what finds none is given back. */
     public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
         HashMap<Integer, ItemStack> left = new HashMap<>();
         for (int i = 0; i < items.length; i++) {

@@ -1,18 +1,12 @@
-// Stand-in for the Bukkit server API, not served here.
+// Stand-in for the Bukkit API, not served here.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import org.yaml.snakeyaml.Yaml;
 
-/** The top-level keys of a YAML file. */
 public class FileConfiguration {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
@@ -24,7 +18,7 @@ public class FileConfiguration {
         }
     }
 
-    /** A new list of the strings under the key; empty when the key is missing. */
+    /** A new list; empty when the key is missing. */
     public List<String> getStringList(String path) {
         List<String> list = new ArrayList<>();
         if (values.get(path) instanceof List<?> stored) stored.forEach(value -> list.add(String.valueOf(value)));

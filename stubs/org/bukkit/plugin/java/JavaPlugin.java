@@ -1,9 +1,7 @@
-// Stand-in for the Bukkit server API, not served here.
+// Stand-in for the Bukkit API, not served here.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.file.Files;
 import java.util.logging.Logger;
 
@@ -17,7 +15,7 @@ public abstract class JavaPlugin implements Plugin {
     private File configFile;
     private FileConfiguration config;
 
-    /** Called by the server that loads the plug-in, before it enables it. */
+    /** Called by the server that loads the plug-in. */
     public final void init(Server server, File dataFolder) {
         this.server = server;
         configFile = new File(dataFolder, "config.yml");
@@ -28,7 +26,6 @@ public abstract class JavaPlugin implements Plugin {
     public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
     public PluginCommand getCommand(String name) { return server.getPluginCommand(name); }
 
-    /** Copies the jar's config.yml into the data folder when it is not there. */
     public void saveDefaultConfig() {
         if (configFile.exists()) return;
         configFile.getParentFile().mkdirs();

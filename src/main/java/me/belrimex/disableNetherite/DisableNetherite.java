@@ -5,15 +5,7 @@ import java.util.Scanner;
 
 import me.belrimex.disableNetherite.Commands.NetheriteWhiteList;
 import me.belrimex.disableNetherite.Commands.Nethersee;
-import me.belrimex.disableNetherite.Events.BlockBreakListener;
-import me.belrimex.disableNetherite.Events.Craft;
-import me.belrimex.disableNetherite.Events.EntityExplode;
-import me.belrimex.disableNetherite.Events.InventoryPickup;
-import me.belrimex.disableNetherite.Events.ItemHeld;
-import me.belrimex.disableNetherite.Events.PlayerDropItem;
-import me.belrimex.disableNetherite.Events.PlayerInteractEvent;
-import me.belrimex.disableNetherite.Events.PlayerMove;
-import me.belrimex.disableNetherite.Events.PlayerPickup;
+import me.belrimex.disableNetherite.Events.*;
 
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.event.Listener;
@@ -43,9 +35,7 @@ public class DisableNetherite extends JavaPlugin {
         }
     }
 
-    /**
-     * The config that /whitelist edits and saves.
-     */
+    /** The config that /whitelist edits and saves. */
     public FileConfiguration getPluginConfig() {
         return getConfig();
     }
