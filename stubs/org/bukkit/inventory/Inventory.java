@@ -4,7 +4,6 @@ package org.bukkit.inventory;
 import java.util.HashMap;
 
 public interface Inventory {
-    ItemStack[] getContents();
     ItemStack getItem(int index);
     HashMap<Integer, ItemStack> addItem(ItemStack... items);
 }

@@ -11,7 +11,6 @@ public class StandInInventory implements PlayerInventory {
     private final ItemStack[] contents = new ItemStack[36];
     private ItemStack helmet, chestplate, leggings, boots;
 
-    public ItemStack[] getContents() { return contents; }
     public ItemStack getItem(int index) { return contents[index]; }
 
     /** Each item goes into the first free slot; what finds none is given back. */

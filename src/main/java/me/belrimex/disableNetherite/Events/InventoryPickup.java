@@ -17,7 +17,7 @@ public class InventoryPickup implements Listener {
     {
         try {
             for (Player p : Bukkit.getOnlinePlayers()) {
-                if (p.getInventory().getContents() == event.getInventory().getContents()) {
+                if (p.getInventory().equals(event.getInventory())) {
                     if (Helper.CancelNetherite(event.getItem().getItemStack().getType(), p)) {
                         event.setCancelled(true);
                     }
