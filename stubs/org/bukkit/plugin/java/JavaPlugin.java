@@ -15,7 +15,6 @@ public abstract class JavaPlugin implements Plugin {
     private File configFile;
     private FileConfiguration config;
 
-    /** Called by the server that loads the plug-in. */
     public final void init(Server server, File dataFolder) {
         this.server = server;
         configFile = new File(dataFolder, "config.yml");

@@ -129,6 +129,10 @@ class DisableNetheriteTest {
         assertEquals(Material.DIAMOND_HELMET, inventory.getHelmet().getType());
         assertTrue(inventory.getChestplate() == null && inventory.getLeggings() == null && inventory.getBoots() == null);
         assertEquals(Material.NETHERITE_BOOTS, inventory.getItem(2).getType());
+        while (inventory.addItem(inventory.getHelmet()).isEmpty());
+        inventory.setHelmet(new ItemStack(Material.NETHERITE_HELMET));
+        server.getPluginManager().callEvent(new PlayerMoveEvent(steve));
+        assertNotNull(inventory.getHelmet());
     }
 
     @Test

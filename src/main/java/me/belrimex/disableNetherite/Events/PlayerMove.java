@@ -27,7 +27,7 @@ public class PlayerMove implements Listener {
                 // worn and stored.
                 ItemStack item = helment.clone();
                 player.getInventory().setHelmet(null);
-                player.getInventory().addItem(item);
+                if(!player.getInventory().addItem(item).isEmpty()) player.getInventory().setHelmet(item);
             }
         }
 
@@ -39,7 +39,7 @@ public class PlayerMove implements Listener {
                 // Same three steps as for the helmet, repeated for each armor slot.
                 ItemStack item = chestplate.clone();
                 player.getInventory().setChestplate(null);
-                player.getInventory().addItem(item);
+                if(!player.getInventory().addItem(item).isEmpty()) player.getInventory().setChestplate(item);
             }
         }
 
@@ -50,7 +50,7 @@ public class PlayerMove implements Listener {
             {
                 ItemStack item = leggings.clone();
                 player.getInventory().setLeggings(null);
-                player.getInventory().addItem(item);
+                if(!player.getInventory().addItem(item).isEmpty()) player.getInventory().setLeggings(item);
             }
         }
 
@@ -61,7 +61,7 @@ public class PlayerMove implements Listener {
             {
                 ItemStack item = boots.clone();
                 player.getInventory().setBoots(null);
-                player.getInventory().addItem(item);
+                if(!player.getInventory().addItem(item).isEmpty()) player.getInventory().setBoots(item);
             }
         }
     }
