@@ -17,15 +17,15 @@ public class PlayerMove implements Listener {
         // player moves.
         Player player = event.getPlayer();
 
-        ItemStack helment = event.getPlayer().getInventory().getHelmet();
+        ItemStack helmet = event.getPlayer().getInventory().getHelmet();
         // An empty armor slot may be null, so check before reading its type.
-        if(helment != null)
+        if(helmet != null)
         {
-            if(Helper.CancelNetherite(helment.getType(), player))
+            if(Helper.CancelNetherite(helmet.getType(), player))
             {
                 // Copy first, then clear the slot, then add the copy, so the piece is never both
                 // worn and stored.
-                ItemStack item = helment.clone();
+                ItemStack item = helmet.clone();
                 player.getInventory().setHelmet(null);
                 if(!player.getInventory().addItem(item).isEmpty()) player.getInventory().setHelmet(item);
             }
