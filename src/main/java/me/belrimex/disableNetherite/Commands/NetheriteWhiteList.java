@@ -56,11 +56,11 @@ public class NetheriteWhiteList implements CommandExecutor {
             if (whitelist.contains(targetPlayer.getName())) {
                 whitelist.remove(targetPlayer.getName());
                 player.sendMessage(targetName + " has been removed from the whitelist.");
-                targetPlayer.sendMessage("You have been " + "removed" + " from the whitelist.");
+                targetPlayer.sendMessage("You have been removed from the whitelist.");
             } else {
                 whitelist.add(targetPlayer.getName());
                 player.sendMessage(targetName + " has been added to the whitelist.");
-                targetPlayer.sendMessage("You have been " + "added" + " to the whitelist.");
+                targetPlayer.sendMessage("You have been added to the whitelist.");
             }
 
             // Write the edited list back under the same key before saving.
